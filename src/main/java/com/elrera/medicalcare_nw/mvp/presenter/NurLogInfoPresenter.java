@@ -1,0 +1,32 @@
+package com.elrera.medicalcare_nw.mvp.presenter;
+
+import com.elrera.medicalcare_nw.base.BaseResult;
+import com.elrera.medicalcare_nw.bean.NurLogInfoBean;
+import com.elrera.medicalcare_nw.mvp.view.INurLogInfoView;
+import com.elrera.medicalcare_nw.network.Api;
+import com.xmvp.xcynice.base.XBaseObserver;
+import com.xmvp.xcynice.base.XBasePresenter;
+
+public class NurLogInfoPresenter extends XBasePresenter<INurLogInfoView> {
+    public NurLogInfoPresenter(INurLogInfoView baseView) {
+        super(baseView);
+    }
+
+    /**
+     * Arguments are forwarded to getCreaLog in the same order. The data is shown for any code.
+     * Only transport failures reach showError.
+     */
+    public void getCreaLog(int type, int id, int p, String time) {
+        addDisposable(retrofitService.createRs(Api.class).getCreaLog(type, id, p, time), new XBaseObserver<BaseResult<NurLogInfoBean>>(baseView) {
+            @Override
+            public void onSuccess(BaseResult<NurLogInfoBean> o) {
+                baseView.showSuccess(o.data());
+            }
+
+            @Override
+            public void onError(String msg) {
+                baseView.showError(msg);
+            }
+        });
+    }
+}

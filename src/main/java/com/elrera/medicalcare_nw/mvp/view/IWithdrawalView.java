@@ -1,0 +1,15 @@
+package com.elrera.medicalcare_nw.mvp.view;
+
+import com.xmvp.xcynice.base.XBaseView;
+
+import java.util.List;
+
+//提现
+public interface IWithdrawalView extends XBaseView {
+
+    /**
+     * Raw List, so the element type is not checked at compile time.
+     */
+    void showSuccess(List records);
+    void success();
+}
