@@ -57,9 +57,9 @@ public class IedetailedActivity extends BaseActivity<IedetailedPresenter> implem
     private int Mid;
     /**
      * Filter passed to getWallet: -1 all, 2 income, 1 expenditure, as set by the tab handlers.
-     * initData passes -1 directly, so this field keeps its default of 0 until a tab is clicked.
+     * It starts at -1, the "all" that initData loads.
      */
-    private int type;
+    private int type = -1;
     @Override
     protected IedetailedPresenter createPresenter() {
         return new IedetailedPresenter(this);
@@ -98,6 +98,7 @@ public class IedetailedActivity extends BaseActivity<IedetailedPresenter> implem
             adapter.setNewData(data.getList());
             rlyNo.setVisibility(View.GONE);
         }else {
+            adapter.setNewData(null);
             rlyNo.setVisibility(View.VISIBLE);
         }
     }

@@ -124,11 +124,12 @@ public class MyCardActivity extends BaseActivity<MyCardPresenter> implements IMy
 
     @Override
     public void showSuccess(List data) {
-        // Null or empty results only show the placeholder.
+        // Null or empty results clear the rows and show the placeholder.
         if (data != null && data.size() > 0) {
             adapter.setNewData(data);
             rlyNo.setVisibility(View.GONE);
         } else {
+            adapter.setNewData(null);
             rlyNo.setVisibility(View.VISIBLE);
         }
     }

@@ -22,6 +22,8 @@ import com.elrera.medicalcare_nw.utils.DateUtil;
 import com.elrera.medicalcare_nw.utils.PickerViewUtil;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
@@ -136,12 +138,15 @@ public class MyWalletActivity extends BaseActivity<MyWalletPresenter> implements
             super.handleMessage(msg);
             if (msg.what == 1){
 
-                // The picker text is parsed with the Date(String) constructor, not with the
-                // yyyy-MM-dd SimpleDateFormat that IedetailedActivity uses.
-                Date curDate = new Date(msg.obj.toString());
-                String time = DateUtil.getDateTime3(curDate);
-                textView.setText(time);
-                presenter.getWallet(time);
+                // The picker text is "yyyy-MM-dd", parsed as IedetailedActivity does.
+                try {
+                    Date curDate = new SimpleDateFormat("yyyy-MM-dd").parse(msg.obj.toString());
+                    String time = DateUtil.getDateTime3(curDate);
+                    textView.setText(time);
+                    presenter.getWallet(time);
+                } catch (ParseException e) {
+                    e.printStackTrace();
+                }
             }
         }
     };
