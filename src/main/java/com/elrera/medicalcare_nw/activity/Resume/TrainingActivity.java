@@ -92,6 +92,7 @@ public class TrainingActivity extends BaseActivity<TrainingPresenter> implements
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back:
+                finish();
                 break;
             case R.id.tile_r:
                 // Rebuilds the id string from scratch on every save.
