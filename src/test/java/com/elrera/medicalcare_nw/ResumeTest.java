@@ -224,8 +224,8 @@ public class ResumeTest extends BackendTestCase {
         assertEquals(ExperienceActivity.class, exp.getClass());
         type(exp, R.id.edtView, "社区康复护理 2 年");
         click(exp, R.id.tile_r);
-        waitUntil(() -> "添加成功".equals(lastToast()));
-        click(exp, R.id.back);
+        waitUntil(exp::isFinishing);
+        assertEquals("添加成功", lastToast());
         back(resume, () -> text(r, R.id.txtIntroduction).equals("社区康复护理 2 年"));
 
         Activity skills = child(resume, R.id.rlySkills);

@@ -20,8 +20,8 @@ public class ExperPresenter extends XBasePresenter<IExperView> {
             @Override
             public void onSuccess(BaseResult<String> result) {
                 if (result.code()==0){
-                    // Success only shows a toast. No view method is called on either outcome.
                     ToastUtils.showShort("添加成功");
+                    baseView.showSuccess(result.msg());
                 }else {
                     ToastUtils.showShort(result.msg());
                 }
