@@ -127,16 +127,17 @@ public class MyLeaveActivity extends BaseActivity<MyLeavePresenter> implements I
     @Override
     public void showSuccess(MyLeaveBean data) {
         if (data != null) {
-            // A null or empty list only shows the rlyNo placeholder. setNewData is not called, so
-            // the adapter keeps whatever it held before.
+            // A null or empty list shows the rlyNo placeholder and clears the old rows.
             if (data.getList() != null && data.getList().size() > 0) {
                 rlyNo.setVisibility(View.GONE);
                 mAdapter.setNewData(data.getList());
             } else {
                 rlyNo.setVisibility(View.VISIBLE);
+                mAdapter.setNewData(null);
             }
         } else {
             rlyNo.setVisibility(View.VISIBLE);
+            mAdapter.setNewData(null);
         }
     }
 }
