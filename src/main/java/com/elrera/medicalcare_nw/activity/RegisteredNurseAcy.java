@@ -313,9 +313,8 @@ public class RegisteredNurseAcy extends BaseActivity<RegisteredNursePresenter> i
                     mb.setMedicalMobile(phone);
                     mb.setEducation(education);
                     mb.setResidentialAddress(address);
-                    // Cut at the first "年": "5年" gives "5", and a field reading "5年年" also gives
-                    // "5". The field text must contain "年", or indexOf returns -1 and substring
-                    // throws.
+                    // Cut at the first "年": "5年" gives "5". The field text must contain "年", or
+                    // indexOf returns -1 and substring throws.
                     String workYearNum = workYear.substring(0, workYear.indexOf("年"));
                     mb.setWorkYears(Integer.parseInt(workYearNum));
                     mb.setExpDesc(workExperienceDes);
@@ -498,7 +497,7 @@ public class RegisteredNurseAcy extends BaseActivity<RegisteredNursePresenter> i
                 }
             } else if (msg.what == 2) {
                 if (rnWorkYear != null) {
-                    rnWorkYear.setRightTextTxt(msg.obj.toString() + "年");
+                    rnWorkYear.setRightTextTxt(msg.obj.toString());
                 }
             }
         }
@@ -598,8 +597,8 @@ public class RegisteredNurseAcy extends BaseActivity<RegisteredNursePresenter> i
             regForm.setVisibility(View.GONE);
             regState.setVisibility(View.VISIBLE);
             // 0 shows the audit state, 1 the adopt state, 2 the fail state plus the error text,
-            // and -1 hides the status panel and shows the form. medicalBean is kept for every
-            // status, including -1.
+            // and -1 hides the status panel and shows the form. medicalBean is dropped for -1 so
+            // that tv_apply submits the form.
             switch (medicalBean.getIsapproval()) {
                 case 0:
                     regStateIcon.setImageResource(R.mipmap.reg_audit);
@@ -623,6 +622,7 @@ public class RegisteredNurseAcy extends BaseActivity<RegisteredNursePresenter> i
                 case -1:
                     regState.setVisibility(View.GONE);
                     regForm.setVisibility(View.VISIBLE);
+                    medicalBean = null;
                     break;
             }
         }

@@ -212,8 +212,7 @@ public class SetPasswordActivity extends BaseActivity<PasswordPresenter> impleme
      */
     private void phoneText() {
         // phone must have at least 7 characters, otherwise substring throws. Example:
-        // "13812345678" → hidden "1234" → s1 "138****5678".
-        String hidden = phone.substring(3, 7);
-        s1 = phone.replace(hidden, "****");
+        // "13812345678" → s1 "138****5678".
+        s1 = phone.substring(0, 3) + "****" + phone.substring(7);
     }
 }
