@@ -3,6 +3,7 @@ package com.elrera.medicalcare_nw.activity.Learning;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -45,6 +46,7 @@ public class VideoActivity_ViewBinding implements Unbinder {
       }
     });
     target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", ImageView.class);
+    target.videoView = Utils.findRequiredViewAsType(source, R.id.videoView, "field 'videoView'", VideoView.class);
     target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
     target.txtSales = Utils.findRequiredViewAsType(source, R.id.txtSales, "field 'txtSales'", TextView.class);
     target.txtTime = Utils.findRequiredViewAsType(source, R.id.txtTime, "field 'txtTime'", TextView.class);
@@ -60,6 +62,7 @@ public class VideoActivity_ViewBinding implements Unbinder {
     target.tile = null;
     target.imgPlay = null;
     target.imageView = null;
+    target.videoView = null;
     target.txtTitle = null;
     target.txtSales = null;
     target.txtTime = null;

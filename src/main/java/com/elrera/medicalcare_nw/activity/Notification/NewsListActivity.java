@@ -165,6 +165,8 @@ public class NewsListActivity extends BaseActivity<NewsInfoPresenter> implements
             mAdapter.setNewData(list);
             rlyNo.setVisibility(View.GONE);
         } else {
+            list.clear();
+            mAdapter.setNewData(list);
             rlyNo.setVisibility(View.VISIBLE);
         }
     }
