@@ -17,17 +17,11 @@ import com.elrera.medicalcare_nw.activity.checkwork.CheckWorkActivity;
 import com.elrera.medicalcare_nw.activity.checkwork.LeaveInfoActivity;
 import com.elrera.medicalcare_nw.activity.checkwork.MyLeaveActivity;
 import com.elrera.medicalcare_nw.utils.ButtonUtils;
-import com.xmvp.xcynice.util.SpUtil;
 
-import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalDate;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -112,13 +106,9 @@ public class AttendanceTest extends BackendTestCase {
     @Test
     public void lastWithdrawnLeaveLeavesAnEmptyList() throws Exception {
         String phone = "13900009999";
-        Request code = new Request.Builder().url(baseUrl + "api/sms/getcode?phone=" + phone).build();
-        JSONObject reply = new JSONObject(call(code));
-        JSONObject account = new JSONObject(call(post("api/register",
-                new JSONObject().put("uphone", phone).put("code", reply.getString("data"))))).getJSONObject("data");
-        SpUtil.setString("token", account.getString("token"));
-        call(post("hyh/attends/leave", new JSONObject().put("attendsCause", "看病")
-                .put("holidayStart", "2030-01-02 00:00:00").put("holidayEnd", "2030-01-02 23:59:59")));
+        logInNewNurse(phone);
+        call("hyh/attends/leave", new JSONObject().put("attendsCause", "看病")
+                .put("holidayStart", "2030-01-02 00:00:00").put("holidayEnd", "2030-01-02 23:59:59").toString());
 
         MyLeaveActivity list = open(MyLeaveActivity.class);
         RecyclerView rows = list.findViewById(R.id.rcyView);
@@ -175,14 +165,6 @@ public class AttendanceTest extends BackendTestCase {
         return rows.getAdapter().getItemCount();
     }
 
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     /** A second apart, past ButtonUtils' guard, then taps the view. */
     private static void save(Activity form) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
@@ -219,12 +201,4 @@ public class AttendanceTest extends BackendTestCase {
         return null;
     }
 
-    private Request post(String path, JSONObject body) {
-        return new Request.Builder().url(baseUrl + path).header("token", SpUtil.getString("token"))
-                .post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString())).build();
-    }
-
-    private static String call(Request request) throws IOException {
-        return new OkHttpClient().newCall(request).execute().body().string();
-    }
 }

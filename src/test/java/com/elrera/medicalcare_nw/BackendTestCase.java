@@ -58,13 +58,27 @@ public abstract class BackendTestCase {
         server.stop();
     }
 
+    /** A backend call with the stored token, as the app makes it: GET without json, else a POST of it. */
+    protected String call(String path, String json) throws IOException {
+        Request.Builder request = new Request.Builder().url(path.startsWith("http") ? path : baseUrl + path)
+                .header("token", SpUtil.getString("token"));
+        if (json != null) request.post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json));
+        return new OkHttpClient().newCall(request.build()).execute().body().string();
+    }
+
     /** Stores the token and MID that the seeded nurse gets from a password log-in. */
     protected void logIn() throws IOException {
-        String body = "{\"uphone\":\"" + PHONE + "\",\"password\":\"" + PASSWORD + "\"}";
-        Request request = new Request.Builder().url(baseUrl + "api/password")
-                .post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body)).build();
-        JsonObject data = JsonParser.parseString(new OkHttpClient().newCall(request).execute().body().string())
-                .getAsJsonObject().getAsJsonObject("data");
+        store(call("api/password", "{\"uphone\":\"" + PHONE + "\",\"password\":\"" + PASSWORD + "\"}"));
+    }
+
+    /** Logs a new phone in by SMS code: an account that has nothing but its phone. */
+    protected void logInNewNurse(String phone) throws IOException {
+        call("api/sms/getcode?phone=" + phone, null);
+        store(call("api/register", "{\"uphone\":\"" + phone + "\",\"code\":\"" + server.smsCode(phone) + "\"}"));
+    }
+
+    private static void store(String reply) {
+        JsonObject data = JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("data");
         SpUtil.setString("token", data.get("token").getAsString());
         SpUtil.setInt("MID", data.get("mid").getAsInt());
     }
@@ -108,6 +122,14 @@ public abstract class BackendTestCase {
         View view = toast.getView();
         return view == null ? ShadowToast.getTextOfLatestToast()
                 : String.valueOf(((TextView) view.findViewById(android.R.id.message)).getText());
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
     }
 
     protected static void click(Activity activity, int id) {

@@ -10,19 +10,15 @@ import com.elrera.medicalcare_nw.activity.MainAcy;
 import com.elrera.medicalcare_nw.activity.Notification.NewsInfoActivity;
 import com.elrera.medicalcare_nw.activity.Notification.NewsListActivity;
 import com.elrera.medicalcare_nw.activity.Notification.NotificationActivity;
-import com.xmvp.xcynice.util.SpUtil;
 import com.yanzhenjie.recyclerview.SwipeMenuView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import org.junit.Test;
 
 import static android.os.Looper.getMainLooper;
 import static com.elrera.medicalcare_nw.LearningTest.clickRow;
 import static com.elrera.medicalcare_nw.LearningTest.rowText;
-import static com.elrera.medicalcare_nw.LearningTest.text;
 import static com.elrera.medicalcare_nw.LearningTest.waitRows;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,11 +58,6 @@ public class NoticesTest extends BackendTestCase {
         return shown.toString().trim();
     }
 
-    private String get(String path) throws Exception {
-        Request request = new Request.Builder().url(baseUrl + path).header("token", SpUtil.getString("token")).build();
-        return new OkHttpClient().newCall(request).execute().body().string();
-    }
-
     @Test
     public void readANotice() throws Exception {
         NotificationActivity notices = openNotices(8);
@@ -87,7 +78,7 @@ public class NoticesTest extends BackendTestCase {
         assertEquals("刘桂兰的护理订单将于一周后开始。", text(info, R.id.txtContent));
         waitUntil(() -> {
             try {
-                return get("hyh/news/getCountAll").contains("\"orderCount\":1");
+                return call("hyh/news/getCountAll", null).contains("\"orderCount\":1");
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
@@ -141,8 +132,8 @@ public class NoticesTest extends BackendTestCase {
     @Test
     public void badgesHideAtZero() throws Exception {
         assertBadges("1 2 1 1", openNotices(8));
-        get("hyh/news/readNewAll?type=1");
-        get("hyh/news/readNewAll?type=4");
+        call("hyh/news/readNewAll?type=1", null);
+        call("hyh/news/readNewAll?type=4", null);
         assertBadges("- 2 1 -", openNotices(8));
     }
 }

@@ -31,17 +31,11 @@ import com.elrera.medicalcare_nw.adapter.OrderAdapter;
 import com.elrera.medicalcare_nw.bean.OederBean;
 import com.elrera.medicalcare_nw.utils.DateUtil;
 import com.google.gson.Gson;
-import com.google.gson.JsonParser;
-import com.xmvp.xcynice.util.SpUtil;
 
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -57,14 +51,6 @@ public class OrdersTest extends BackendTestCase {
 
     private static String day(int offset) {
         return LocalDate.now().plusDays(offset).toString();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
     }
 
     private static String right(View root, int id) {
@@ -88,18 +74,6 @@ public class OrdersTest extends BackendTestCase {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         shadowOf(getMainLooper()).idle();
-    }
-
-    /** A new phone through SMS code + register: an account with no orders. */
-    private void logInNewNurse(String phone) throws Exception {
-        OkHttpClient http = new OkHttpClient();
-        http.newCall(new Request.Builder().url(baseUrl + "api/sms/getcode?phone=" + phone).build()).execute().close();
-        String body = "{\"uphone\":\"" + phone + "\",\"code\":\"" + server.smsCode(phone) + "\"}";
-        String reply = http.newCall(new Request.Builder().url(baseUrl + "api/register")
-                .post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body)).build())
-                .execute().body().string();
-        SpUtil.setString("token", JsonParser.parseString(reply).getAsJsonObject()
-                .getAsJsonObject("data").get("token").getAsString());
     }
 
     @Test

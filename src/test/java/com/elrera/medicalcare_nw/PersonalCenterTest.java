@@ -168,9 +168,7 @@ public class PersonalCenterTest extends BackendTestCase {
     @Test
     public void evaluationsOfNurseWithoutCommentsShowEmptyView() throws Exception {
         String phone = "13900000001";
-        call("api/sms/getcode?phone=" + phone, null);
-        String body = call("api/register", "{\"uphone\":\"" + phone + "\",\"code\":\"" + server.smsCode(phone) + "\"}");
-        SpUtil.setString("token", JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data").get("token").getAsString());
+        logInNewNurse(phone);
         MoreEvaluateActivity evaluate = open(MoreEvaluateActivity.class);
         waitUntil(() -> "全部(0)".equals(text(evaluate, R.id.txtAll)));
         assertEquals(View.VISIBLE, evaluate.findViewById(R.id.rlyNo).getVisibility());
@@ -296,10 +294,6 @@ public class PersonalCenterTest extends BackendTestCase {
         return toastAfter(() -> shadowOf(screen).receiveResult(request, Activity.RESULT_OK, null));
     }
 
-    private static String text(Activity activity, int id) {
-        return texts(activity, id).get(0);
-    }
-
     private static List<String> texts(Activity activity, int... ids) {
         List<String> texts = new ArrayList<>();
         for (int id : ids) texts.add(((TextView) activity.findViewById(id)).getText().toString());
@@ -323,13 +317,6 @@ public class PersonalCenterTest extends BackendTestCase {
 
     private static View labelled(View root, String label) {
         return find(root, v -> v instanceof TextView && label.equals(((TextView) v).getText().toString()));
-    }
-
-    private String call(String path, String json) throws IOException {
-        Request.Builder request = new Request.Builder().url(path.startsWith("http") ? path : baseUrl + path)
-                .header("token", SpUtil.getString("token"));
-        if (json != null) request.post(RequestBody.create(MediaType.parse("application/json"), json));
-        return new OkHttpClient().newCall(request.build()).execute().body().string();
     }
 
     private static String toastAfter(Runnable action) {

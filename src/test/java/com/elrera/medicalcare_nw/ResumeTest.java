@@ -19,13 +19,7 @@ import com.elrera.medicalcare_nw.activity.Resume.PersonalInfoActivity;
 import com.elrera.medicalcare_nw.activity.Resume.SkillListActivity;
 import com.elrera.medicalcare_nw.activity.Resume.TrainingActivity;
 import com.elrera.medicalcare_nw.mvp.presenter.WelcomePresenter;
-import com.google.gson.JsonParser;
-import com.xmvp.xcynice.util.SpUtil;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -39,10 +33,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class ResumeTest extends BackendTestCase {
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     private static void type(Activity a, int id, String value) {
         ((EditText) a.findViewById(id)).setText(value);
@@ -106,19 +96,6 @@ public class ResumeTest extends BackendTestCase {
                 + App.options3Items.get(0).get(0).get(0);
     }
 
-    /** A new account by SMS code: the backend gives it only a phone. */
-    private void logInNewAccount(String phone) throws Exception {
-        OkHttpClient http = new OkHttpClient();
-        String code = JsonParser.parseString(http.newCall(new Request.Builder()
-                .url(baseUrl + "api/sms/getcode?phone=" + phone).build()).execute().body().string())
-                .getAsJsonObject().get("data").getAsString();
-        String body = "{\"uphone\":\"" + phone + "\",\"code\":\"" + code + "\"}";
-        String token = JsonParser.parseString(http.newCall(new Request.Builder().url(baseUrl + "api/register")
-                .post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body)).build())
-                .execute().body().string()).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
-        SpUtil.setString("token", token);
-    }
-
     @Test
     public void viewResumeFromMine() throws Exception {
         logIn();
@@ -142,7 +119,7 @@ public class ResumeTest extends BackendTestCase {
 
     @Test
     public void emptyPartsOfANewResumeAreHidden() throws Exception {
-        logInNewAccount("13900000001");
+        logInNewNurse("13900000001");
         ActivityController<MyResumeActivity> c = openResume();
         MyResumeActivity resume = c.get();
         assertEquals("13900000001", text(resume, R.id.txtPhone));

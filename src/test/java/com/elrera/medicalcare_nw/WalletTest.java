@@ -7,7 +7,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -16,7 +15,6 @@ import com.elrera.medicalcare_nw.activity.MainAcy;
 import com.elrera.medicalcare_nw.activity.wallet.AddCardActivity;
 import com.elrera.medicalcare_nw.activity.wallet.MyWalletActivity;
 import com.elrera.medicalcare_nw.activity.wallet.WithdrawalActivity;
-import com.xmvp.xcynice.util.SpUtil;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -25,8 +23,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -170,8 +166,7 @@ public class WalletTest extends BackendTestCase {
         assertEquals("100", text(draw, R.id.edtSum));
         assertFalse(draw.isFinishing());
 
-        new OkHttpClient().newCall(new Request.Builder().url(baseUrl + "hyh/walletbank/unbind?cardNumber=6225880000006789")
-                .header("token", SpUtil.getString("token")).build()).execute().close();
+        call("hyh/walletbank/unbind?cardNumber=6225880000006789", null);
         Activity empty = open(WithdrawalActivity.class, new Intent().putExtra("totalSum", "100"));
         long until = System.currentTimeMillis() + 500;
         waitUntil(() -> System.currentTimeMillis() > until);
@@ -232,13 +227,6 @@ public class WalletTest extends BackendTestCase {
         return rows;
     }
 
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
 
     private static void fill(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
