@@ -633,9 +633,8 @@ public class BackendServer {
         acc.workYears = workYears;
         acc.expDesc = req.s("expDesc");
         acc.headPic = req.i("headPic");
-        // 认证表单 0 女 1 男, 简历 0 男 1 女
         if (req.i("medicalSex") != null) {
-            acc.medicalSex = req.i("medicalSex") == 0 ? 1 : 0;
+            acc.medicalSex = req.i("medicalSex");
         }
         return ok("提交成功", acc.application);
     }

@@ -88,6 +88,7 @@ public class AttendanceTest extends BackendTestCase {
         assertEquals(4, count(rows));
         View row = rows.getChildAt(0);
         assertEquals(start + " 00:00:00至" + start.plusDays(2) + " 23:59:59", text(row, R.id.txtData));
+        assertEquals("3天", text(row, R.id.txtDay));
         assertEquals("审核中", text(row, R.id.txtStatus));
         withdraw(row);
         waitUntil(() -> count(rows) == 3 && text(rows.getChildAt(0), R.id.txtContent).equals("参加培训"));
@@ -100,6 +101,7 @@ public class AttendanceTest extends BackendTestCase {
         waitUntil(() -> text(info, R.id.txtStatus).equals("审核失败"));
         assertEquals("身体不适", text(info, R.id.edtView));
         assertEquals("当日排班紧张，请调整日期", text(info, R.id.txtReason));
+        assertEquals("1", text(info, R.id.txtDay));
         assertEquals(LocalDate.now().minusDays(9) + " 00:00:00", text(info, R.id.txtStarTime));
     }
 

@@ -28,6 +28,7 @@ import okhttp3.*;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
 
@@ -91,12 +92,14 @@ public class PersonalCenterTest extends BackendTestCase {
     @Test
     public void clearCacheReadPolicyAndLogOut() throws Exception {
         logIn();
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cached.bin");
+        Files.write(cached.toPath(), new byte[12845]);
+        // opened before any picture is loaded, so the cache holds only this file
+        assertEquals("12.54KB", text(open(SettingAcy.class), R.id.set_cache_3));
         ActivityController<MineActivity> controller = Robolectric.buildActivity(MineActivity.class).setup();
         MineActivity mine = controller.get();
         waitUntil(() -> "王芳".equals(text(mine, R.id.txtName)));
         SettingAcy setting = openSettings(mine);
-        File cached = new File(setting.getCacheDir(), "cached.bin");
-        Files.write(cached.toPath(), new byte[4096]);
         click(setting, R.id.setting_clear_cache);
         labelled(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除").performClick();
         shadowOf(getMainLooper()).idle();
@@ -203,6 +206,7 @@ public class PersonalCenterTest extends BackendTestCase {
         logIn();
         RegisteredNurseAcy nurse = openApplication();
         for (Runnable fill : fills(nurse)) fill.run();
+        labelled(nurse.findViewById(R.id.rn_sex), "男性").performClick();
         assertEquals(Arrays.asList("本科", "北京市 北京市 东城区", "5年"), Arrays.asList(rightText(nurse, R.id.rn_education),
                 rightText(nurse, R.id.rn_address), rightText(nurse, R.id.rn_work_year)));
         click(nurse, R.id.rn_head_pic);
@@ -222,6 +226,7 @@ public class PersonalCenterTest extends BackendTestCase {
         click(again, R.id.reg_status_tvbutton);
         assertEquals("李娜", edit(again, R.id.rn_name).getText().toString());
         assertEquals("5年", rightText(again, R.id.rn_work_year));
+        assertTrue(((RadioButton) labelled(again.findViewById(R.id.rn_sex), "男性")).isChecked());
     }
 
     @Test

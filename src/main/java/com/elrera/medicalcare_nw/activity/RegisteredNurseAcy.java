@@ -124,7 +124,7 @@ public class RegisteredNurseAcy extends BaseActivity<RegisteredNursePresenter> i
     private String hsjcPath;//核酸检查
     private int hsjc;//核酸检查id
     private int is3g = 0;//是否三高,0：是，1：否
-    private int sex = 0;//性别,0：女性，1：男性
+    private int sex = 0;//性别,0：男性，1：女性
     private MedicalBean medicalBean;
 
 
@@ -147,7 +147,7 @@ public class RegisteredNurseAcy extends BaseActivity<RegisteredNursePresenter> i
         topbar.setBackgroundColor(getResources().getColor(R.color.light_green));
         rnName.setLeftTitle(getResources().getString(R.string.rn_name)).setNotArrow(getResources().getString(R.string.rn_et_name));
         rnAge.setLeftTitle(getResources().getString(R.string.rn_age)).setNotArrow(getResources().getString(R.string.rn_et_age));
-        rnSex.setLeftTitle(getResources().getString(R.string.rn_sex)).setRadioGroup("女性", "男性", (group, checkedId) -> sex = check(group, "女性", "男性"));
+        rnSex.setLeftTitle(getResources().getString(R.string.rn_sex)).setRadioGroup("男性", "女性", (group, checkedId) -> sex = check(group, "男性", "女性"));
         rnPhone.setLeftTitle(getResources().getString(R.string.rn_phone)).setNotArrow(getResources().getString(R.string.rn_et_phone));
         rnEducation.setLeftTitle(getResources().getString(R.string.rn_education)).setRightArrow(getResources().getString(R.string.please_select));
         rnEducation.setOnClickListener(v -> {

@@ -116,6 +116,7 @@ public class SettingAcy extends BaseActivity<SettingPresenter> implements ISetti
         }else{
             setting_quit.setText("退出登录");
         }
+        setCacheSize();
     }
 
     /**

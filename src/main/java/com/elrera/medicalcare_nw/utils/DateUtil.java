@@ -8,7 +8,8 @@ import java.util.Date;
 /**
  * 日期工具
  * Dates are compared by calendar day: each string is read by its leading "yyyy-MM-dd", so
- * "2024-05-03" and "2024-05-03 08:30:00" are the same day.
+ * "2024-05-03" and "2024-05-03 08:30:00" are the same day. Day counts read the time as well when
+ * the string carries one.
  */
 public class DateUtil {
 
@@ -50,11 +51,12 @@ public class DateUtil {
 
     /**
      * 两个日期相差的天数
-     * Days from startTime to endTime (negative when endTime is earlier); 0 if either can't be read.
+     * Days from startTime to endTime (negative when endTime is earlier), rounded to whole days, so
+     * "2024-05-03 00:00:00" to "2024-05-03 23:59:59" is 1; 0 if either can't be read.
      */
     public static int getGapCount(String startTime, String endTime) {
-        Date start = parseDay(startTime);
-        Date end = parseDay(endTime);
+        Date start = parseTime(startTime);
+        Date end = parseTime(endTime);
         if (start == null || end == null) {
             return 0;
         }
@@ -79,6 +81,17 @@ public class DateUtil {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         return calendar.get(Calendar.DAY_OF_MONTH);
+    }
+
+    //"yyyy-MM-dd HH:mm:ss" with its time of day, otherwise as parseDay reads it
+    private static Date parseTime(String time) {
+        SimpleDateFormat format = new SimpleDateFormat(DAY_PATTERN + " HH:mm:ss");
+        format.setLenient(false);
+        try {
+            return format.parse(time.trim());
+        } catch (Exception e) {
+            return parseDay(time);
+        }
     }
 
     /**
