@@ -280,7 +280,7 @@ public class OrdersTest extends BackendTestCase {
         assertEquals("高级护理", pending[1].getText().toString());
         assertEquals(View.VISIBLE, pending[2].getVisibility());
         assertEquals("10天", pending[3].getText().toString());
-        TextView[] serving = bind(String.format(f, 15, 2, 2, day(-5), day(9) + " 18:00:00"));
+        TextView[] serving = bind(String.format(f, 15, 2, 2, day(-5), day(9)));
         assertEquals("服务中,还剩(9天结束)", serving[0].getText().toString());
         assertEquals("中级护理", serving[1].getText().toString());
         assertEquals(View.VISIBLE, serving[2].getVisibility());
