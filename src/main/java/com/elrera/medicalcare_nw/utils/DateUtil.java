@@ -36,8 +36,8 @@ public class DateUtil {
      * 1: start is after end; 2: same day; 3: start is before end; 0: either one can't be read.
      */
     public static int getTimeCompareSize(String startTime, String endTime) {
-        Date start = parseDay(startTime);
-        Date end = parseDay(endTime);
+        Date start = parse(startTime, DAY_PATTERN);
+        Date end = parse(endTime, DAY_PATTERN);
         if (start == null || end == null) {
             return 0;
         }
@@ -83,26 +83,21 @@ public class DateUtil {
         return calendar.get(Calendar.DAY_OF_MONTH);
     }
 
-    //"yyyy-MM-dd HH:mm:ss" with its time of day, otherwise as parseDay reads it
+    //"yyyy-MM-dd HH:mm:ss" with its time of day, otherwise its leading yyyy-MM-dd as midnight
     private static Date parseTime(String time) {
-        SimpleDateFormat format = new SimpleDateFormat(DAY_PATTERN + " HH:mm:ss");
-        format.setLenient(false);
-        try {
-            return format.parse(time.trim());
-        } catch (Exception e) {
-            return parseDay(time);
-        }
+        Date date = parse(time, DAY_PATTERN + " HH:mm:ss");
+        return date != null ? date : parse(time, DAY_PATTERN);
     }
 
     /**
-     * Reads the leading yyyy-MM-dd of the text as midnight of that day; null for null, empty or
-     * unreadable text. Anything after the date (a time of day) is ignored.
+     * Reads the leading part of the text that the pattern covers; null for null, empty or
+     * unreadable text. Anything after it (such as a time of day after a date) is ignored.
      */
-    private static Date parseDay(String time) {
+    private static Date parse(String time, String pattern) {
         if (time == null || time.trim().length() == 0) {
             return null;
         }
-        SimpleDateFormat format = new SimpleDateFormat(DAY_PATTERN);
+        SimpleDateFormat format = new SimpleDateFormat(pattern);
         format.setLenient(false);
         try {
             return format.parse(time.trim());
