@@ -104,6 +104,7 @@ public class BackendServer {
      */
     private static class Req {
         final Map<String, List<String>> query = new HashMap<>();
+        final Map<String, List<String>> form = new HashMap<>();
         String method;
         String token;
         String contentType;
@@ -112,6 +113,14 @@ public class BackendServer {
 
         String q(String name) {
             List<String> values = query.get(name);
+            return values == null || values.isEmpty() ? null : values.get(0);
+        }
+
+        /**
+         * 表单请求体(application/x-www-form-urlencoded)里的字段
+         */
+        String f(String name) {
+            List<String> values = form.get(name);
             return values == null || values.isEmpty() ? null : values.get(0);
         }
 
@@ -170,6 +179,9 @@ public class BackendServer {
             req.token = ex.getRequestHeaders().getFirst("token");
             req.contentType = ex.getRequestHeaders().getFirst("Content-Type");
             req.body = readAll(ex.getRequestBody());
+            if (req.contentType != null && req.contentType.startsWith("application/x-www-form-urlencoded")) {
+                parseQuery(new String(req.body, StandardCharsets.UTF_8), req.form);
+            }
             Map<String, Object> reply;
             synchronized (store) {
                 reply = route(path.startsWith("/") ? path.substring(1) : path, req);
@@ -430,11 +442,11 @@ public class BackendServer {
     }
 
     /**
-     * 验证码须是发给本账号(登录手机号或简历上的手机号)的
+     * 表单提交; 验证码须是发给本账号(登录手机号或简历上的手机号)的
      */
     private Map<String, Object> updatePwd(Store.Account acc, Req req) {
-        String vcode = req.q("vcode");
-        String newPwd = req.q("newPwd");
+        String vcode = req.f("vcode");
+        String newPwd = req.f("newPwd");
         if (newPwd == null || newPwd.isEmpty()) {
             return fail("新密码不能为空");
         }

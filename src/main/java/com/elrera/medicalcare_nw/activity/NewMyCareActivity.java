@@ -202,7 +202,7 @@ public class NewMyCareActivity extends BaseActivity<MyCarePresenter> implements 
             switch (data.getState()) {
 
                 case 1:
-                    txtStatus.setText("(待服务"+ day1 + "后按时到达)");
+                    txtStatus.setText("(待服务"+ day1 + "天后按时到达)");
                     break;
 
                 case 2:

@@ -16,13 +16,17 @@ import com.elrera.medicalcare_nw.bean.MerOrderListBean;
 import com.elrera.medicalcare_nw.utils.GradientDrawableUtils;
 import com.elrera.medicalcare_nw.widget.CustomInfoLayout;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Expandable order rows: a header with the name and a collapsible detail panel. Tapping the header
  * toggles the panel, and the details button goes through the child-click listener.
  */
 public class ExpandAdapter extends BaseQuickAdapter<MerOrderListBean, BaseViewHolder> {
+    // Items whose panel the user has opened
+    private final Set<MerOrderListBean> expanded = new HashSet<>();
 
     public ExpandAdapter(int layoutResId, @Nullable List<MerOrderListBean> data) {
         super(layoutResId, data);
@@ -38,13 +42,13 @@ public class ExpandAdapter extends BaseQuickAdapter<MerOrderListBean, BaseViewHo
         // white respectively.
         parent.setBackground(GradientDrawableUtils.createRectangleDrawable(helper.itemView.getResources().getColor(R.color.yellow), helper.itemView.getResources().getColor(R.color.yellow), 0, new float[]{20, 20, 0, 0}));
         child.setBackground(GradientDrawableUtils.createRectangleDrawable(helper.itemView.getResources().getColor(R.color.white), helper.itemView.getResources().getColor(R.color.white), 0, new float[]{0, 0, 20, 20}));
-        // This flips the panel relative to the state the recycled view already holds, so binding
-        // the same view again inverts it. Expansion is not stored on the item.
-        if(child.getVisibility() == View.GONE) {
+        // Expansion is kept per item, so a recycled or rebound view shows the item's own state.
+        // Rows start closed.
+        if(expanded.contains(item)) {
             LogUtils.e(child.getVisibility());
             helper.setGone(R.id.item_expand_child, false);
             arrow.setImageResource(R.mipmap.arrow_up_white);
-        } else if(child.getVisibility() == View.VISIBLE) {
+        } else {
             helper.setGone(R.id.item_expand_child,true);
             arrow.setImageResource(R.mipmap.arrow_down_white);
         }
@@ -52,9 +56,11 @@ public class ExpandAdapter extends BaseQuickAdapter<MerOrderListBean, BaseViewHo
         // arrow views.
         parent.setOnClickListener(v -> {
             if(child.getVisibility() == View.GONE) {
+                expanded.add(item);
                 child.setVisibility(View.VISIBLE);
                 arrow.setImageResource(R.mipmap.arrow_up_white);
             } else if(child.getVisibility() == View.VISIBLE) {
+                expanded.remove(item);
                 child.setVisibility(View.GONE);
                 arrow.setImageResource(R.mipmap.arrow_down_white);
             }
@@ -71,7 +77,7 @@ public class ExpandAdapter extends BaseQuickAdapter<MerOrderListBean, BaseViewHo
         if("女".equals(item.getSex())) {
             sexInt = R.mipmap.personnel_female;
         } else if("男".equals(item.getSex())) {
-            sexInt =R.mipmap.personnel_female;
+            sexInt =R.mipmap.personnel_male;
         }
         ImageView sexImg = helper.getView(R.id.item_expand_sex);
         try {

@@ -86,7 +86,7 @@ public class OrderAdapter extends BaseQuickAdapter<OederBean, BaseViewHolder> {
         // views as a recycled row had them.
         switch (item.getState()) {
             case 1:
-                txtStatus.setText(Html.fromHtml("待服务(<font color='#FFCD68'>" + timeA + "</font>后按时到达)"));
+                txtStatus.setText(Html.fromHtml("待服务(<font color='#FFCD68'>" + timeA + "</font>天后按时到达)"));
                 txtAskLeave.setVisibility(View.VISIBLE);
                 break;
             case 2:

@@ -38,6 +38,8 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -68,8 +70,9 @@ public interface Api {
     @POST("medical/medicalauth")
     Observable<BaseResult<MedicalauthBean>> registerMedicalauth(@Body RequestBody requestBody);
     //修改密码
-    @GET("api/updatePwd")
-    Observable<BaseResult<String>> updatePwd(@Query("vcode") String vcode, @Query("newPwd") String newPwd);
+    @FormUrlEncoded
+    @POST("api/updatePwd")
+    Observable<BaseResult<String>> updatePwd(@Field("vcode") String vcode, @Field("newPwd") String newPwd);
     //修改个人简历基本信息
     @POST("medical")
     Observable<BaseResult<String>> addPersonal(@Body RequestBody requestBody);

@@ -96,10 +96,11 @@ public class CustomFoldView extends LinearLayout {
      */
     public void addTwoView(View view){
         // Index 1 is the second layer. An existing one is dropped before appending, so repeated
-        // set*Param calls replace it instead of stacking.
+        // set*Param calls replace it instead of stacking. The new layer follows the fold state.
         if (custom_root.getChildAt(1)!=null){
             custom_root.removeViewAt(1);
         }
+        view.setVisibility(flag ? VISIBLE : GONE);
         custom_root.addView(view);
     }
 

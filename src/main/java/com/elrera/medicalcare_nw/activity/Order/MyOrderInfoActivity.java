@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.elrera.medicalcare_nw.R;
 import com.elrera.medicalcare_nw.base.BaseActivity;
@@ -196,7 +197,7 @@ public class MyOrderInfoActivity extends BaseActivity<MyOrderInfoPresenter> impl
             // txtStatus unchanged.
             switch (data.getState()){
                 case 1:
-                    txtStatus.setText("(待服务"+ starDay +"后按时到达)");
+                    txtStatus.setText("(待服务"+ starDay +"天后按时到达)");
                     break;
                 case 2:
 
@@ -211,11 +212,11 @@ public class MyOrderInfoActivity extends BaseActivity<MyOrderInfoPresenter> impl
     }
 
     /**
-     * Errors are ignored, so a failed load leaves the page as laid out.
+     * Errors are toasted, and a failed load leaves the page as laid out.
      */
     @Override
     public void showError(String msg) {
-
+        ToastUtils.showShort(msg);
     }
 
     /**

@@ -33,7 +33,7 @@ public class ArticleInfoPresenter extends XBasePresenter<IArticleView> {
 
             @Override
             public void onError(String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
     }

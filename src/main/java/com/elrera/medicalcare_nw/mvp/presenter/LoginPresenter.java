@@ -29,12 +29,13 @@ public class LoginPresenter extends XBasePresenter<ILoginView> {
         addDisposable(retrofitService.createRs(Api.class).getPhoneCode(phone), new XBaseObserver<BaseResult<String>>(baseView) {
             @Override
             public void onSuccess(BaseResult<String> result) {
-
+                // The server message is toasted on every reply.
+                ToastUtils.showShort(result.msg());
             }
 
             @Override
             public void onError(String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
     }

@@ -47,9 +47,12 @@ public class MainPresenter extends XBasePresenter<IMainView> {
         addDisposable(retrofitService.createRs(Api.class).getNewsList(-1), new XBaseObserver<BaseResult<List<NewsBean>>>(baseView) {
             @Override
             public void onSuccess(BaseResult<List<NewsBean>> o) {
-                // There is no code check, so a non-zero code still reaches success with whatever
-                // data it carries.
-                baseView.success(o.data());
+                // Only code 0 reaches success; any other code toasts the server message.
+                if (o.code() == 0) {
+                    baseView.success(o.data());
+                } else {
+                    ToastUtils.showShort(o.msg());
+                }
             }
 
             @Override
@@ -65,7 +68,11 @@ public class MainPresenter extends XBasePresenter<IMainView> {
         addDisposable(retrofitService.createRs(Api.class).getNewsList(-1), new XBaseObserver<BaseResult<List<NewsBean>>>(baseView) {
             @Override
             public void onSuccess(BaseResult<List<NewsBean>> o) {
-                baseView.success(o.data());
+                if (o.code() == 0) {
+                    baseView.success(o.data());
+                } else {
+                    ToastUtils.showShort(o.msg());
+                }
             }
 
             @Override

@@ -16,9 +16,13 @@ public class MyOrderInfoPresenter extends XBasePresenter<IMyOederInfoView> {
         addDisposable(retrofitService.createRs(Api.class).getOrderPersonnel(id), new XBaseObserver<BaseResult<OederInfoBean>>(baseView) {
             @Override
             public void onSuccess(BaseResult<OederInfoBean> o) {
-                // There is no code check, so the view may receive data from a non-zero response.
-                // Only transport failures go to showError.
-                baseView.showSuccess(o.data());
+                // Only code 0 reaches showSuccess; any other code goes to showError with the server
+                // message.
+                if (o.code() == 0) {
+                    baseView.showSuccess(o.data());
+                } else {
+                    baseView.showError(o.msg());
+                }
             }
 
             @Override

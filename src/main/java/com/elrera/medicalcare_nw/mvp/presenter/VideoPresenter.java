@@ -22,9 +22,12 @@ public class VideoPresenter extends XBasePresenter<IVideoView> {
                 new XBaseObserver<BaseResult<VideoBean.RecordsBean>>(baseView) {
                     @Override
                     public void onSuccess(BaseResult<VideoBean.RecordsBean> data) {
-                        // The result code is not checked here. Every response that reaches
-                        // onSuccess is passed to the view, even one whose data is null.
-                        VideoPresenter.this.baseView.showSuccess(data.data());
+                        // Only code 0 reaches the view; any other code toasts the server message.
+                        if (data.code() == 0) {
+                            VideoPresenter.this.baseView.showSuccess(data.data());
+                        } else {
+                            ToastUtils.showShort(data.msg());
+                        }
                     }
 
                     @Override
