@@ -1,6 +1,7 @@
 package com.elrera.medicalcare_nw;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.webkit.WebView;
@@ -73,6 +74,9 @@ public class LearningTest extends BackendTestCase {
         String body = shadowOf((WebView) info.findViewById(R.id.txtContent)).getLastLoadDataWithBaseURL().data;
         assertTrue(body, body.startsWith("<h3>压疮预防</h3>"));
         assertEquals(0xFFFF9800, shownColour(info, R.id.imgView));
+        server.stop();
+        open(ArticleInfoActivity.class, new Intent().putExtra("Id", 1));
+        waitUntil(() -> "网络连接失败，请检查网络".equals(lastToast()));
     }
 
     @Test
@@ -95,6 +99,8 @@ public class LearningTest extends BackendTestCase {
         assertEquals(ShadowVideoView.START, shadowOf(player).getCurrentVideoState());
         assertEquals(View.VISIBLE, player.getVisibility());
         assertEquals(View.GONE, video.findViewById(R.id.imageView).getVisibility());
+        open(VideoActivity.class, new Intent().putExtra("Id", 99));
+        waitUntil(() -> "视频不存在".equals(lastToast()));
     }
 
     @Test
@@ -106,6 +112,10 @@ public class LearningTest extends BackendTestCase {
         TextView tabVideo = learning.findViewById(R.id.txtVideo);
         int on = learning.getResources().getColor(R.color.backGroundColor);
         int off = learning.getResources().getColor(R.color.black);
+        waitRows(articles, 4);
+        // a row tapped while the article tab refetches
+        tabArticle.performClick();
+        articles.getChildAt(0).performClick();
         waitRows(articles, 4);
         assertEquals(View.GONE, videos.getVisibility());
         click(learning, R.id.txtVideo);

@@ -220,11 +220,16 @@ public class OrdersTest extends BackendTestCase {
 
     @Test
     public void emptyOrderListShowsNoDataOnHomeAndList() throws Exception {
+        logIn();
+        Activity orders = open(MyOrderActivity.class, new Intent().putExtra("state", -1));
+        RecyclerView rv = orders.findViewById(R.id.rcyView);
+        waitUntil(() -> rv.getAdapter().getItemCount() == 3);
+        // another account, with no orders, then a tab: the old rows go
         logInNewNurse("13700000001");
         MainAcy main = open(MainAcy.class);
-        Activity orders = open(MyOrderActivity.class, new Intent().putExtra("state", -1));
+        click(orders, R.id.txtServed);
         waitUntil(() -> orders.findViewById(R.id.rlyNo).getVisibility() == View.VISIBLE);
-        assertEquals(0, ((RecyclerView) orders.findViewById(R.id.rcyView)).getAdapter().getItemCount());
+        assertEquals(0, rv.getAdapter().getItemCount());
         assertEquals(0, ((ViewGroup) main.findViewById(R.id.ll_container)).getChildCount());
         assertEquals(View.VISIBLE, main.findViewById(R.id.iv_no_data).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.nurse_info).getVisibility());
@@ -244,11 +249,13 @@ public class OrdersTest extends BackendTestCase {
         assertEquals(day(3), text(info, R.id.txtStarTime));
         assertEquals(day(12), text(info, R.id.txtEndTime));
         assertEquals("10天", text(info, R.id.txtCycle));
-        assertEquals("(待服务3后按时到达)", text(info, R.id.txtStatus));
+        assertEquals("(待服务3天后按时到达)", text(info, R.id.txtStatus));
         assertEquals("初级护理服务", text(info, R.id.txtGrade));
         assertEquals("13900000003", text(info, R.id.txtPhone));
         assertEquals("65", text(info, R.id.txtAge));
         assertFolds(info);
+        open(MyOrderInfoActivity.class, new Intent().putExtra("ID", 99));
+        waitUntil(() -> "订单不存在".equals(lastToast()));
     }
 
     @Test
@@ -276,7 +283,7 @@ public class OrdersTest extends BackendTestCase {
     public void orderRowStatusLineByStateAndGrade() {
         String f = "{\"sex\":\"女\",\"period\":%d,\"grade\":%d,\"state\":%d,\"startTime\":\"%s\",\"endTime\":\"%s\"}";
         TextView[] pending = bind(String.format(f, 10, 1, 1, day(3), day(12)));
-        assertEquals("待服务(3后按时到达)", pending[0].getText().toString());
+        assertEquals("待服务(3天后按时到达)", pending[0].getText().toString());
         assertEquals("高级护理", pending[1].getText().toString());
         assertEquals(View.VISIBLE, pending[2].getVisibility());
         assertEquals("10天", pending[3].getText().toString());
@@ -291,7 +298,7 @@ public class OrdersTest extends BackendTestCase {
         assertEquals("服务已完成", done[0].getText().toString());
         assertEquals(View.GONE, done[2].getVisibility());
         // 状态与日期不符时只算了另一边, 显示 0
-        assertEquals("待服务(0后按时到达)", bind(String.format(f, 1, 1, 1, day(-1), day(5)))[0].getText().toString());
+        assertEquals("待服务(0天后按时到达)", bind(String.format(f, 1, 1, 1, day(-1), day(5)))[0].getText().toString());
     }
 
     @Test

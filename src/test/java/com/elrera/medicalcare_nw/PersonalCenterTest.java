@@ -123,7 +123,12 @@ public class PersonalCenterTest extends BackendTestCase {
         SetPasswordActivity password = openPassword();
         typePasswords(password, "654321", "654321");
         labelled(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "138****0000");
-        assertEquals("密码设置成功", confirmCode(requestCode()));
+        requestCode();
+        // 重新获取: a new code, and a code dialog still open to take it
+        Dialog sent = ShadowDialog.getLatestDialog();
+        String code = toastAfter(() -> sent.findViewById(R.id.txtAgin).performClick());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("密码设置成功", confirmCode(code));
         assertEquals("手机号或密码错误", passwordLogIn(PASSWORD));
         assertEquals("登录成功", passwordLogIn("654321"));
     }

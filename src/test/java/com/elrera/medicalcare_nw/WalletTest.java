@@ -154,7 +154,7 @@ public class WalletTest extends BackendTestCase {
         click(draw, R.id.button);
         assertEquals("请选择银行卡", lastToast());
         pickCard(draw);
-        String[][] steps = {{"", "输入金额"}, {"0", "请输入提现金额"}, {"150", "提现金额不能超过可用金额"}};
+        String[][] steps = {{"", "输入金额"}, {"0", "请输入提现金额"}, {".", "请输入提现金额"}, {"150", "提现金额不能超过可用金额"}};
         for (String[] step : steps) {
             ShadowToast.reset();
             fill(draw, R.id.edtSum, step[0]);

@@ -197,10 +197,11 @@ public class SetPasswordActivity extends BaseActivity<PasswordPresenter> impleme
         txtAgin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Resending does not depend on the countdown. It requests a new code and closes
-                // this dialog.
+                // Resending does not depend on the countdown. It requests a new code and opens a
+                // fresh code dialog in place of this one.
                 presenter.getPhoneCode(phone);
                 dialog1.dismiss();
+                showDialog1();
             }
         });
 

@@ -76,8 +76,7 @@ public class SettingAcy extends BaseActivity<SettingPresenter> implements ISetti
     @Override
     protected void initView() {
         QMUIStatusBarHelper.translucent(this);
-        // The token is read once here. Clearing it on logout changes the stored value but not this
-        // field, so this screen keeps acting as logged in until it is recreated.
+        // The token is read once here. Logging out from this screen clears it too.
         token = SpUtil.getString("token");
         topbar.setBackgroundColor(getResources().getColor(R.color.backGroundColor));
 
@@ -190,10 +189,12 @@ public class SettingAcy extends BaseActivity<SettingPresenter> implements ISetti
                         .show();
                 break;
             case R.id.setting_quit://退出登录
-                // Only the stored token is emptied. This activity is not finished, so back
-                // navigation can return here.
+                // The stored token and this screen's copy are emptied. This activity is not
+                // finished, so back navigation returns here logged out.
                 if (!TextUtils.isEmpty(token)){
                     SpUtil.setString("token","");
+                    token = "";
+                    setting_quit.setText("请登录");
                 }
                 startActivity(new Intent(this, LoginBaseAcy.class));
                 break;
@@ -238,7 +239,7 @@ public class SettingAcy extends BaseActivity<SettingPresenter> implements ISetti
             }
             edtName.setText(data.getMedicalName());
             // This puts the cursor after the last character of the loaded name.
-            edtName.setSelection(data.getMedicalName().length());
+            edtName.setSelection(edtName.getText().length());
             phone = data.getMedicalMobile();
         }
     }

@@ -45,6 +45,8 @@ public class WelcomeAcy extends BaseActivity<WelcomePresenter> implements IWelco
      * Defaults to 1, so the app keeps running until a response says otherwise.
      */
     int result=1;
+    // Opens the next screen after the delay; cancelled when this screen goes
+    private Timer timer;
     private void appControl(){
 
         HttpManager.getInstance().getAsync("https://control.example/config/nursing", new HttpCallBack() {
@@ -82,7 +84,7 @@ public class WelcomeAcy extends BaseActivity<WelcomePresenter> implements IWelco
         }else{
             intent.setClass(this, MainAcy.class);
         }
-        Timer timer = new Timer();
+        timer = new Timer();
         // This runs on the Timer's background thread 3000 ms later, whether or not the remote
         // switch has answered.
         timer.schedule(new TimerTask() {
@@ -93,5 +95,12 @@ public class WelcomeAcy extends BaseActivity<WelcomePresenter> implements IWelco
             }
         },3000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving with back before the delay ends cancels the pending start and the timer thread.
+        timer.cancel();
     }
 }

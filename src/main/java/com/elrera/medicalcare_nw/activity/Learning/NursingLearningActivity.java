@@ -106,8 +106,10 @@ public class NursingLearningActivity extends BaseActivity<LearNingPresenter> imp
                 break;
             case R.id.txtArticle:
                 // The list is cleared before the refetch because results are appended. Without
-                // this, every tab switch would duplicate entries.
+                // this, every tab switch would duplicate entries. The adapter shares the list, so
+                // it is told at once.
                 if (articleBeanList != null )articleBeanList.clear();
+                mAdapter.notifyDataSetChanged();
                 rcyViewVideo.setVisibility(View.GONE);
                 rcyView.setVisibility(View.VISIBLE);
                 txtArticle.setTextColor(getResources().getColor(R.color.backGroundColor));
@@ -116,6 +118,7 @@ public class NursingLearningActivity extends BaseActivity<LearNingPresenter> imp
                 break;
             case R.id.txtVideo:
                 if (videoList !=null )videoList.clear();
+                videoAdapter.notifyDataSetChanged();
                 rcyViewVideo.setVisibility(View.VISIBLE);
                 rcyView.setVisibility(View.GONE);
                 txtVideo.setTextColor(getResources().getColor(R.color.backGroundColor));

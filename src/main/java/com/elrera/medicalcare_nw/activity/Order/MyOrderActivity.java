@@ -204,7 +204,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderPresenter> implements I
 
 
     /**
-     * On null or empty data the adapter keeps its previous rows and only rlyNo is shown.
+     * On null or empty data the adapter's previous rows are cleared and rlyNo is shown.
      */
     @Override
     public void showSuccess(List data) {
@@ -212,6 +212,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderPresenter> implements I
             mAdapter.setNewData(data);
             rlyNo.setVisibility(View.GONE);
         } else {
+            mAdapter.setNewData(null);
             rlyNo.setVisibility(View.VISIBLE);
         }
 

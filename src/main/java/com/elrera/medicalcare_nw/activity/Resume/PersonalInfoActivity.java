@@ -101,7 +101,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonInfoPresenter> impl
             edtAge.setSelection(edtAge.getText().length());
             edtWork.setText(resumeBean.getWorkYears() + "");
             edtWork.setSelection(edtWork.getText().length());
-            txtAdress.setText(resumeBean.getWorkAddress() + "");
+            txtAdress.setText(resumeBean.getWorkAddress());
             sex = resumeBean.getMedicalSex();
             // Any stored value other than 0 shows txtWoman selected. The field keeps the stored
             // value until a button is tapped.

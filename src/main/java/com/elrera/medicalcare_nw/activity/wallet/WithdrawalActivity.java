@@ -116,7 +116,14 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalPresenter> implem
                 // to "0".
                 if (!TextUtils.isEmpty(txtNum.getText().toString()) && !TextUtils.isEmpty(edtSum.getText().toString())) {
                     double num = Double.parseDouble(txtNum.getText().toString());
-                    double sum = Double.parseDouble(edtSum.getText().toString());
+                    double sum;
+                    // An amount that is not a number, such as a lone ".", is asked for again.
+                    try {
+                        sum = Double.parseDouble(edtSum.getText().toString());
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showShort("请输入提现金额");
+                        return;
+                    }
                     if (sum <= 0){
                         ToastUtils.showShort("请输入提现金额");
                         return;
