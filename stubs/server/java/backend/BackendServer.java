@@ -112,15 +112,18 @@ public class BackendServer {
         private JsonObject json;
 
         String q(String name) {
-            List<String> values = query.get(name);
-            return values == null || values.isEmpty() ? null : values.get(0);
+            return first(query, name);
         }
 
         /**
          * 表单请求体(application/x-www-form-urlencoded)里的字段
          */
         String f(String name) {
-            List<String> values = form.get(name);
+            return first(form, name);
+        }
+
+        private static String first(Map<String, List<String>> params, String name) {
+            List<String> values = params.get(name);
             return values == null || values.isEmpty() ? null : values.get(0);
         }
 

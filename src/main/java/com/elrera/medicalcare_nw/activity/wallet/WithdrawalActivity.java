@@ -117,12 +117,12 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalPresenter> implem
                 if (!TextUtils.isEmpty(txtNum.getText().toString()) && !TextUtils.isEmpty(edtSum.getText().toString())) {
                     double num = Double.parseDouble(txtNum.getText().toString());
                     double sum;
-                    // An amount that is not a number, such as a lone ".", is asked for again.
+                    // An amount that is not a number, such as a lone ".", counts as none, so the
+                    // check below asks for it again.
                     try {
                         sum = Double.parseDouble(edtSum.getText().toString());
                     } catch (NumberFormatException e) {
-                        ToastUtils.showShort("请输入提现金额");
-                        return;
+                        sum = 0;
                     }
                     if (sum <= 0){
                         ToastUtils.showShort("请输入提现金额");
