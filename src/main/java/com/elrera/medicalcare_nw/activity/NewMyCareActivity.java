@@ -187,26 +187,26 @@ public class NewMyCareActivity extends BaseActivity<MyCarePresenter> implements 
             // read all of them in the same format.
             String time = DateUtil.getDateTime1(curDate);
 
-            // Only one of day1 and day2 is computed; the other stays 0. State 1 shows day1 and
-            // state 2 shows day2, so if the state and this comparison disagree, the count shown is
-            // 0.
-            int size = DateUtil.getTimeCompareSize(data.getStartTime(), time);
-            int day1 = 0, day2 = 0;
-            if (size == 1) {
-                day1 = DateUtil.getGapCount(time, data.getStartTime());
+            // Only one of daysToStart and daysToEnd is computed; the other stays 0. State 1 shows
+            // daysToStart and state 2 shows daysToEnd, so if the state and this comparison
+            // disagree, the count shown is 0.
+            int compare = DateUtil.getTimeCompareSize(data.getStartTime(), time);
+            int daysToStart = 0, daysToEnd = 0;
+            if (compare == 1) {
+                daysToStart = DateUtil.getGapCount(time, data.getStartTime());
             } else {
-                day2 = DateUtil.getGapCount(time, data.getEndTime());
+                daysToEnd = DateUtil.getGapCount(time, data.getEndTime());
             }
 
             // A state outside 1–3 leaves txtStatus unchanged.
             switch (data.getState()) {
 
                 case 1:
-                    txtStatus.setText("(待服务"+ day1 + "天后按时到达)");
+                    txtStatus.setText("(待服务"+ daysToStart + "天后按时到达)");
                     break;
 
                 case 2:
-                    txtStatus.setText("(服务中,还剩" + day2 + "天结束)");
+                    txtStatus.setText("(服务中,还剩" + daysToEnd + "天结束)");
                     break;
 
                 case 3:

@@ -39,7 +39,7 @@ public class SetPasswordActivity extends BaseActivity<PasswordPresenter> impleme
     @BindView(R.id.edtAgain)
     EditText edtAgain;
     private BaseDialog dialog;
-    private String phone, s1;
+    private String phone, maskedPhone;
     private BaseDialog dialog1;
 
 
@@ -87,15 +87,15 @@ public class SetPasswordActivity extends BaseActivity<PasswordPresenter> impleme
                 finish();
                 break;
             case R.id.tile_r:
-                String a = edtPassword.getText().toString();
-                String b = edtAgain.getText().toString();
+                String password = edtPassword.getText().toString();
+                String again = edtAgain.getText().toString();
                 // The empty check runs before the equality check, so two empty fields report the
                 // empty message rather than the mismatch.
-                if (TextUtils.isEmpty(a) || TextUtils.isEmpty(b)) {
+                if (TextUtils.isEmpty(password) || TextUtils.isEmpty(again)) {
                     ToastUtils.showShort("密码不能为空");
                     return;
                 }
-                if (!b.equals(a)) {
+                if (!again.equals(password)) {
                     ToastUtils.showShort("2次输入的密码不一样,请重新输入");
                     return;
                 }
@@ -119,7 +119,7 @@ public class SetPasswordActivity extends BaseActivity<PasswordPresenter> impleme
         TextView txtPhone = dialog.findViewById(R.id.txtPhone);
         TextView txtSend = dialog.findViewById(R.id.txtSend);
 
-        txtPhone.setText(s1);
+        txtPhone.setText(maskedPhone);
         txtClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -158,7 +158,7 @@ public class SetPasswordActivity extends BaseActivity<PasswordPresenter> impleme
         TextView txtSend = dialog1.findViewById(R.id.txtSend);
         TextView txtAgin = dialog1.findViewById(R.id.txtAgin);
         EditText edtCode = dialog1.findViewById(R.id.edtCode);
-        txtPhone.setText("验证码已发送到" + s1 + "，请注意查收");
+        txtPhone.setText("验证码已发送到" + maskedPhone + "，请注意查收");
 
         //开启60秒倒计时
         new CountDownTimer(60000, 1) {
@@ -213,7 +213,7 @@ public class SetPasswordActivity extends BaseActivity<PasswordPresenter> impleme
      */
     private void phoneText() {
         // phone must have at least 7 characters, otherwise substring throws. Example:
-        // "13812345678" → s1 "138****5678".
-        s1 = phone.substring(0, 3) + "****" + phone.substring(7);
+        // "13812345678" → maskedPhone "138****5678".
+        maskedPhone = phone.substring(0, 3) + "****" + phone.substring(7);
     }
 }

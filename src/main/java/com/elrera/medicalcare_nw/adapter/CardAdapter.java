@@ -34,10 +34,10 @@ public class CardAdapter extends BaseQuickAdapter<BankCardBean, BaseViewHolder> 
             // The first character of the issuing bank becomes the badge text in txtFNme.
             txtFNme.setText(issuingBank.substring(0,1));
         }
-        String strNum = item.getCardNumber();
-        if (!TextUtils.isEmpty(strNum)) {
+        String cardNumber = item.getCardNumber();
+        if (!TextUtils.isEmpty(cardNumber)) {
             // Only the last four characters are shown; a 16-digit number shows digits 13 to 16.
-            helper.setText(R.id.txtBankNumble, strNum.substring(strNum.length()-4));
+            helper.setText(R.id.txtBankNumble, cardNumber.substring(cardNumber.length()-4));
         }
         // Rows alternate by position. Even rows (starting at 0) get icon_bg_bankcard1 with
         // color_ff5547; odd rows get icon_bg_bankcard with color_3975d2.

@@ -73,15 +73,15 @@ public class ExpandAdapter extends BaseQuickAdapter<MerOrderListBean, BaseViewHo
         }
         helper.setText(R.id.item_expand_name, ""+item.getName());
         // Stays 0 when sex is neither "女" nor "男", and that 0 is passed to Glide as the resource.
-        int sexInt = 0;
+        int sexIcon = 0;
         if("女".equals(item.getSex())) {
-            sexInt = R.mipmap.personnel_female;
+            sexIcon = R.mipmap.personnel_female;
         } else if("男".equals(item.getSex())) {
-            sexInt =R.mipmap.personnel_male;
+            sexIcon =R.mipmap.personnel_male;
         }
         ImageView sexImg = helper.getView(R.id.item_expand_sex);
         try {
-            Glide.with(helper.itemView).load(sexInt).error(R.mipmap.ic_launcher).into(sexImg);
+            Glide.with(helper.itemView).load(sexIcon).error(R.mipmap.ic_launcher).into(sexImg);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -72,25 +72,25 @@ public class OrderAdapter extends BaseQuickAdapter<OederBean, BaseViewHolder> {
                 break;
         }
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
-        String str = DateUtil.getDateTime1(curDate);
-        int i = DateUtil.getTimeCompareSize(item.getStartTime(), str);
-        // Only one gap is computed per row; the other stays 0. State 1 reads timeA and state 2
-        // reads timeB.
-        int timeA = 0, timeB = 0;
-        if (i == 1) {//当前时间在startTime之前，即待服务
-            timeA = DateUtil.getGapCount(str, item.getStartTime());
+        String today = DateUtil.getDateTime1(curDate);
+        int compare = DateUtil.getTimeCompareSize(item.getStartTime(), today);
+        // Only one gap is computed per row; the other stays 0. State 1 reads daysToStart and
+        // state 2 reads daysLeft.
+        int daysToStart = 0, daysLeft = 0;
+        if (compare == 1) {//当前时间在startTime之前，即待服务
+            daysToStart = DateUtil.getGapCount(today, item.getStartTime());
         } else {//已开始服务，计算距endTime的天数
-            timeB = DateUtil.getGapCount(str, item.getEndTime());
+            daysLeft = DateUtil.getGapCount(today, item.getEndTime());
         }
         // State 3 hides the leave button and states 1 and 2 show it. Any other state leaves both
         // views as a recycled row had them.
         switch (item.getState()) {
             case 1:
-                txtStatus.setText(Html.fromHtml("待服务(<font color='#FFCD68'>" + timeA + "</font>天后按时到达)"));
+                txtStatus.setText(Html.fromHtml("待服务(<font color='#FFCD68'>" + daysToStart + "</font>天后按时到达)"));
                 txtAskLeave.setVisibility(View.VISIBLE);
                 break;
             case 2:
-                txtStatus.setText(Html.fromHtml("服务中,还剩(<font color='#FFCD68'>" + timeB + "</font>天结束)"));
+                txtStatus.setText(Html.fromHtml("服务中,还剩(<font color='#FFCD68'>" + daysLeft + "</font>天结束)"));
                 txtAskLeave.setVisibility(View.VISIBLE);
                 break;
             case 3:

@@ -268,9 +268,9 @@ public class CustomFoldView extends LinearLayout {
             custom_rv_below.setVisibility(VISIBLE);
             // A new layout manager and adapter are built on every call, replacing any previous
             // ones.
-            LinearLayoutManager ms =new LinearLayoutManager(context);
-            ms.setOrientation(LinearLayoutManager.HORIZONTAL);
-            custom_rv_below.setLayoutManager(ms);
+            LinearLayoutManager layoutManager =new LinearLayoutManager(context);
+            layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+            custom_rv_below.setLayoutManager(layoutManager);
             DiseaseCaseAdapter adapter = new DiseaseCaseAdapter(R.layout.item_disease_case,case_path);
             custom_rv_below.setAdapter(adapter);
             adapter.setOnItemClickListener((bqadapter, bqview, position) -> {

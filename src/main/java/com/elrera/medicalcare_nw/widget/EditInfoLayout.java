@@ -110,11 +110,11 @@ public class EditInfoLayout extends LinearLayout{
      * that field.
      */
     public String getContent(){
-        String cc = null;
+        String content = null;
         if (add_content !=null){
-            cc = add_content.getText().toString().trim();
+            content = add_content.getText().toString().trim();
         }
-        return cc;
+        return content;
     }
 
     public void setRadioGroup(String s1,String s2,RadioGroup.OnCheckedChangeListener l){

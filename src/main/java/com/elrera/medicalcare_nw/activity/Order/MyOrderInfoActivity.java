@@ -185,10 +185,10 @@ public class MyOrderInfoActivity extends BaseActivity<MyOrderInfoPresenter> impl
             int endDay=0;
             Date curDate = new Date(System.currentTimeMillis());//获取当前时间
             String stime = DateUtil.getDateTime1(curDate);
-            int isc=DateUtil.getTimeCompareSize(data.getStartTime(),stime);
+            int compare=DateUtil.getTimeCompareSize(data.getStartTime(),stime);
             // When getTimeCompareSize returns 1, only the gap from now to the start time is
             // computed. Otherwise only the gap to the end time is computed.
-            if (isc==1){
+            if (compare==1){
                 starDay =DateUtil.getGapCount(stime,data.getStartTime());
             }else {
                 endDay =DateUtil.getGapCount(stime,data.getEndTime());

@@ -141,16 +141,16 @@ public class MyResumeActivity extends BaseActivity<MyResumePresenter> implements
                 listSkills.addAll(bean.getName());
                 // Builds numbered lines with no trailing newline. For example, ["A","B"] becomes
                 // "1.A\n2.B".
-                String str3 = "";
+                String skills = "";
                 for (int i = 0; i < bean.getName().size(); i++) {
                     if (i == bean.getName().size() - 1) {
-                        str3 += (i + 1) + "." + bean.getName().get(i);
+                        skills += (i + 1) + "." + bean.getName().get(i);
                     } else {
-                        str3 += (i + 1) + "." + bean.getName().get(i) + "\n";
+                        skills += (i + 1) + "." + bean.getName().get(i) + "\n";
                     }
                 }
                 txtSkillName.setVisibility(View.VISIBLE);
-                txtSkillName.setText(str3);
+                txtSkillName.setText(skills);
 
             } else {
                 txtSkillName.setVisibility(View.GONE);

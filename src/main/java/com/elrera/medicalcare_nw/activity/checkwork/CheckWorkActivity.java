@@ -73,8 +73,8 @@ public class CheckWorkActivity extends BaseActivity<CheckWorkPresenter> implemen
         ButterKnife.bind(this);
         // The time is taken once when the view is built and is not refreshed afterwards.
         Date curDate =  new Date(System.currentTimeMillis());
-        String complaintTime = DateUtil.getDateTime2(curDate);
-        txtTime.setText("当前时间|"+ complaintTime);
+        String time = DateUtil.getDateTime2(curDate);
+        txtTime.setText("当前时间|"+ time);
     }
 
     @Override

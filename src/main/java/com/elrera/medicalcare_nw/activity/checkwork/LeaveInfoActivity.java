@@ -131,20 +131,20 @@ public class LeaveInfoActivity extends BaseActivity<LeaveInfoPresenter> implemen
             if (msg.what == 1) {
                 txtStarTime.setText(msg.obj.toString());
                 if (!TextUtils.isEmpty(txtStarTime.getText().toString())) {
-                    int i = DateUtil.getTimeCompareSize(msg.obj.toString(), txtEndTime.getText().toString());
+                    int compare = DateUtil.getTimeCompareSize(msg.obj.toString(), txtEndTime.getText().toString());
                     // A result of 1 means the start is after the end. Only the newly picked start
                     // is cleared, and the end is kept.
-                    if (i == 1) {
+                    if (compare == 1) {
                         ToastUtils.showShort("开始时间不能大于结束时间");
                         txtStarTime.setText("");
-                    }else if (i==2){
+                    }else if (compare==2){
                         txtDay.setText("1");
                     } else {
                         // The count is inclusive and needs both dates. For example, a gap of 2
                         // shows "3" days.
                         if (!TextUtils.isEmpty(txtEndTime.getText().toString())) {
-                            int xx = DateUtil.getGapCount(msg.obj.toString(), txtEndTime.getText().toString());
-                            txtDay.setText((xx + 1) + "");
+                            int days = DateUtil.getGapCount(msg.obj.toString(), txtEndTime.getText().toString());
+                            txtDay.setText((days + 1) + "");
                         }
                     }
                 }
@@ -153,17 +153,17 @@ public class LeaveInfoActivity extends BaseActivity<LeaveInfoPresenter> implemen
                 // If no start is chosen yet, the end is kept unchecked. The check and the count
                 // then happen when the start is picked.
                 if (!TextUtils.isEmpty(txtStarTime.getText().toString())) {
-                    int i = DateUtil.getTimeCompareSize(txtStarTime.getText().toString(), msg.obj.toString());
-                    if (i == 1) {
+                    int compare = DateUtil.getTimeCompareSize(txtStarTime.getText().toString(), msg.obj.toString());
+                    if (compare == 1) {
                         ToastUtils.showShort("开始时间不能大于结束时间");
                         // Clears only the newly picked end and keeps the start.
                         txtEndTime.setText("");
-                    }else if (i==2){
+                    }else if (compare==2){
                         txtDay.setText("1");
                     } else {
                         if (!TextUtils.isEmpty(txtStarTime.getText().toString())) {
-                            int xx = DateUtil.getGapCount(txtStarTime.getText().toString(),msg.obj.toString());
-                            txtDay.setText((xx + 1) + "");
+                            int days = DateUtil.getGapCount(txtStarTime.getText().toString(),msg.obj.toString());
+                            txtDay.setText((days + 1) + "");
                         }
                     }
                 }
@@ -264,8 +264,8 @@ public class LeaveInfoActivity extends BaseActivity<LeaveInfoPresenter> implemen
             if(!TextUtils.isEmpty(data.getHolidayStart()) && !TextUtils.isEmpty(data.getHolidayEnd())){
                 // Here the count is the plain getGapCount result, without the +1 the picker
                 // handlers add.
-                int xx = DateUtil.getGapCount(txtStarTime.getText().toString(),txtEndTime.getText().toString());
-                txtDay.setText(""+xx);
+                int days = DateUtil.getGapCount(txtStarTime.getText().toString(),txtEndTime.getText().toString());
+                txtDay.setText(""+days);
             }
         }
     }

@@ -46,8 +46,8 @@ public class AddCardPresenter extends XBasePresenter<IAddCardView> {
         Gson gson = new Gson();
         // The whole bean is serialized with Gson, so its field names become the JSON keys in the
         // request body.
-        String mstr=gson.toJson(bankCardBean);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), mstr);
+        String json=gson.toJson(bankCardBean);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         addDisposable(retrofitService.createRs(Api.class).binding(requestBody),new XBaseObserver<BaseResult<String>>(baseView) {
             @Override
             public void onSuccess(BaseResult<String> result) {
