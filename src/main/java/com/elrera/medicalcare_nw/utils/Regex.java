@@ -34,8 +34,8 @@ public class Regex {
      * Inverted result: true means the code is rejected, i.e. empty, shorter than 4 or longer than
      * 10 characters.
      */
-    public static boolean isMobileAuthCodeNo(String mobileNo) {
-        if (TextUtils.isEmpty(mobileNo) || mobileNo.length() > 10 || mobileNo.length() < 4) {
+    public static boolean isMobileAuthCodeNo(String authCode) {
+        if (TextUtils.isEmpty(authCode) || authCode.length() > 10 || authCode.length() < 4) {
             return true;
         }
         return false;
@@ -44,8 +44,8 @@ public class Regex {
     /**
      * Also inverted: true means the length is outside 6–20 or the string is empty.
      */
-    public static boolean isPasswordNo(String mobileNo) {
-        if (TextUtils.isEmpty(mobileNo) || mobileNo.length() > 20 || mobileNo.length() < 6) {
+    public static boolean isPasswordNo(String password) {
+        if (TextUtils.isEmpty(password) || password.length() > 20 || password.length() < 6) {
             return true;
         }
         return false;

@@ -16,11 +16,11 @@ public class AddNurPresenter extends XBasePresenter<IAddNurView> {
     }
 
     /**
-     * Loads project content for oid and nid. A transport error goes to showError, while a nonzero
+     * Loads project content for id and orderId. A transport error goes to showError, while a nonzero
      * code only toasts.
      */
-    public void getProjectContent(int oid,int nid){
-        addDisposable(retrofitService.createRs(Api.class).getProjectContent(oid,nid),new XBaseObserver<BaseResult<List<AddNurBean>>>(baseView) {
+    public void getProjectContent(int id,int orderId){
+        addDisposable(retrofitService.createRs(Api.class).getProjectContent(id,orderId),new XBaseObserver<BaseResult<List<AddNurBean>>>(baseView) {
             @Override
             public void onSuccess(BaseResult<List<AddNurBean>> result) {
                 if (result.code()==0){

@@ -42,8 +42,8 @@ public class CustomerPresenter extends XBasePresenter<ICustomerView> {
      * Unlike getAll, this has no code check: success always receives result.data(), even when the
      * code is nonzero.
      */
-    public void getAnswer( String  id){
-        addDisposable(retrofitService.createRs(Api.class).getAnswer(id),new XBaseObserver<BaseResult<String>>(baseView) {
+    public void getAnswer( String  question){
+        addDisposable(retrofitService.createRs(Api.class).getAnswer(question),new XBaseObserver<BaseResult<String>>(baseView) {
             @Override
             public void onSuccess(BaseResult<String> result) {
                 LogUtil.d("hhh---"+result.data());

@@ -20,10 +20,10 @@ public class LeaveInfoPresenter extends XBasePresenter<ILeaveInfoView> {
     }
 
     /**
-     * Loads leave info for oid. Failures of either kind only toast and never reach the view.
+     * Loads leave info for attendsId. Failures of either kind only toast and never reach the view.
      */
-    public void getLeaveInfo(int oid){
-        addDisposable(retrofitService.createRs(Api.class).getLeaveInfo(oid),new XBaseObserver<BaseResult<LeaveInfoBean>>(baseView) {
+    public void getLeaveInfo(int attendsId){
+        addDisposable(retrofitService.createRs(Api.class).getLeaveInfo(attendsId),new XBaseObserver<BaseResult<LeaveInfoBean>>(baseView) {
             @Override
             public void onSuccess(BaseResult<LeaveInfoBean> result) {
                 if (result.code()==0){

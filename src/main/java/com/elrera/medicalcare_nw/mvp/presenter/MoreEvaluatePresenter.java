@@ -14,11 +14,11 @@ public class MoreEvaluatePresenter extends XBasePresenter<IMoreEvaluateView> {
     }
 
     /**
-     * state is passed to getCommentInfo unchanged. Only code 0 reaches showSucess. Other codes and
+     * star is passed to getCommentInfo unchanged. Only code 0 reaches showSucess. Other codes and
      * failures show a toast and leave the view as it was.
      */
-    public void getCommentInfo(int state) {
-        addDisposable(retrofitService.createRs(Api.class).getCommentInfo(state), new XBaseObserver<BaseResult<MoreEvaluateBean>>(baseView) {
+    public void getCommentInfo(int star) {
+        addDisposable(retrofitService.createRs(Api.class).getCommentInfo(star), new XBaseObserver<BaseResult<MoreEvaluateBean>>(baseView) {
             @Override
             public void onSuccess(BaseResult<MoreEvaluateBean> o) {
                 if (o.code() == 0) {

@@ -16,11 +16,11 @@ public class MyOrderPresenter extends XBasePresenter<IMyOederView> {
     }
 
     /**
-     * state, type and id are passed through in that order. A non-zero code toasts and skips the
+     * mid, state and rank are passed through in that order. A non-zero code toasts and skips the
      * view. Only transport failures reach showError.
      */
-    public void getMyOederList(int state, int type, int id) {
-        addDisposable(retrofitService.createRs(Api.class).getMyOederList(state, type, id), new XBaseObserver<BaseResult<List<OederBean>>>(baseView) {
+    public void getMyOederList(int mid, int state, int rank) {
+        addDisposable(retrofitService.createRs(Api.class).getMyOederList(mid, state, rank), new XBaseObserver<BaseResult<List<OederBean>>>(baseView) {
             @Override
             public void onSuccess(BaseResult<List<OederBean>> o) {
                 if (o.code() == 0) {

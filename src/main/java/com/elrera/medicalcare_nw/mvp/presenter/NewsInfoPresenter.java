@@ -63,11 +63,11 @@ public class NewsInfoPresenter extends XBasePresenter<INewsInfoView> {
     }
 
     /**
-     * type selects what is deleted. A non-zero code toasts without calling success, so the view
+     * newId selects what is deleted. A non-zero code toasts without calling success, so the view
      * keeps its current items.
      */
-    public void deleteNews(int type) {
-        addDisposable(retrofitService.createRs(Api.class).deleteNews(type), new XBaseObserver<BaseResult<String>>(baseView) {
+    public void deleteNews(int newId) {
+        addDisposable(retrofitService.createRs(Api.class).deleteNews(newId), new XBaseObserver<BaseResult<String>>(baseView) {
             @Override
             public void onSuccess(BaseResult<String> o) {
                 if (o.code() == 0) {

@@ -16,8 +16,8 @@ public class NurLogInfoPresenter extends XBasePresenter<INurLogInfoView> {
      * Arguments are forwarded to getCreaLog in the same order. The data is shown for any code.
      * Only transport failures reach showError.
      */
-    public void getCreaLog(int type, int id, int p, String time) {
-        addDisposable(retrofitService.createRs(Api.class).getCreaLog(type, id, p, time), new XBaseObserver<BaseResult<NurLogInfoBean>>(baseView) {
+    public void getCreaLog(int orderId, int medicalId, int personId, String time) {
+        addDisposable(retrofitService.createRs(Api.class).getCreaLog(orderId, medicalId, personId, time), new XBaseObserver<BaseResult<NurLogInfoBean>>(baseView) {
             @Override
             public void onSuccess(BaseResult<NurLogInfoBean> o) {
                 baseView.showSuccess(o.data());

@@ -16,11 +16,11 @@ public class NursingLogPresenter extends XBasePresenter<INursingLogView> {
     }
 
     /**
-     * state is forwarded unchanged. Code 0 updates the view. Other codes toast the server message,
+     * mid is forwarded unchanged. Code 0 updates the view. Other codes toast the server message,
      * while transport failures go to showError.
      */
-    public void getNursingList(int state) {
-        addDisposable(retrofitService.createRs(Api.class).getNursingList(state), new XBaseObserver<BaseResult<List<OederBean>>>(baseView) {
+    public void getNursingList(int mid) {
+        addDisposable(retrofitService.createRs(Api.class).getNursingList(mid), new XBaseObserver<BaseResult<List<OederBean>>>(baseView) {
             @Override
             public void onSuccess(BaseResult<List<OederBean>> o) {
                 if (o.code() == 0) {

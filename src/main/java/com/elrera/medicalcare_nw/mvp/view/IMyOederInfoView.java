@@ -7,6 +7,6 @@ public interface IMyOederInfoView extends XBaseView {
     /**
      * Success passes an OederInfoBean; errors pass a message string.
      */
-    void showSuccess(OederInfoBean evaluateBean);
+    void showSuccess(OederInfoBean oederInfoBean);
     void showError(String msg);
 }
