@@ -47,7 +47,7 @@ public class NewsInfoActivity extends BaseActivity<NewsPresenter> implements INe
         bean= (NewsBean) getIntent().getSerializableExtra("data");
         if(bean!=null){
             txtContent.setText(bean.getNewContent());
-            presenter.deleteNews(bean.getNewId());
+            presenter.readNew(bean.getNewId());
         }
     }
 

@@ -56,7 +56,7 @@ public class IedetailedActivity extends BaseActivity<IedetailedPresenter> implem
     private IedetailAdapter adapter;
     private int Mid;
     /**
-     * Filter passed to getWallet: -1 all, 2 income, 1 expenditure, as set by the tab handlers.
+     * Filter passed to getDetailsList: -1 all, 2 income, 1 expenditure, as set by the tab handlers.
      * It starts at -1, the "all" that initData loads.
      */
     private int type = -1;
@@ -88,7 +88,7 @@ public class IedetailedActivity extends BaseActivity<IedetailedPresenter> implem
     @Override
     protected void initData() {
         // The first load asks for all entries on today's date.
-        presenter.getWallet(Mid,-1, txtData.getText().toString());
+        presenter.getDetailsList(Mid,-1, txtData.getText().toString());
     }
 
     @Override
@@ -116,18 +116,18 @@ public class IedetailedActivity extends BaseActivity<IedetailedPresenter> implem
             case R.id.txtAll:
                 setTextColor(txtAll);
                 type = -1;
-                presenter.getWallet(Mid,type, txtData.getText().toString());
+                presenter.getDetailsList(Mid,type, txtData.getText().toString());
                 break;
             case R.id.txtIncome:
                 setTextColor(txtIncome);
                 type = 2;
-                presenter.getWallet(Mid,type, txtData.getText().toString());
+                presenter.getDetailsList(Mid,type, txtData.getText().toString());
 
                 break;
             case R.id.txtExpenditure:
                 setTextColor(txtExpenditure);
                 type = 1;
-                presenter.getWallet(Mid,type, txtData.getText().toString());
+                presenter.getDetailsList(Mid,type, txtData.getText().toString());
 
                 break;
             default:
@@ -156,7 +156,7 @@ public class IedetailedActivity extends BaseActivity<IedetailedPresenter> implem
                 }
 
                 // Reloads with the currently selected tab filter.
-                presenter.getWallet(Mid,type, txtData.getText().toString());
+                presenter.getDetailsList(Mid,type, txtData.getText().toString());
             }
         }
     };

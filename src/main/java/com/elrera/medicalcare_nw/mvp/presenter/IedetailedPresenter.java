@@ -14,11 +14,11 @@ public class IedetailedPresenter extends XBasePresenter<IedetaileView> {
     }
 
     /**
-     * Calls getDetailsList with mid, pageNum and content. Each page reaches showSuccess as one
+     * Calls getDetailsList with mid, type and date. Each reply reaches showSuccess as one
      * IedetailedBean, and failures only toast.
      */
-    public void getWallet(int mid, int pageNum, String content){
-        addDisposable(retrofitService.createRs(Api.class).getDetailsList(mid,pageNum,content),new XBaseObserver<BaseResult<IedetailedBean>>(baseView) {
+    public void getDetailsList(int mid, int type, String date){
+        addDisposable(retrofitService.createRs(Api.class).getDetailsList(mid,type,date),new XBaseObserver<BaseResult<IedetailedBean>>(baseView) {
             @Override
             public void onSuccess(BaseResult<IedetailedBean> result) {
                 if (result.code()==0){

@@ -13,11 +13,11 @@ public class NewsPresenter extends XBasePresenter<INewsView> {
     }
 
     /**
-     * Despite its name this sends readNew for type. Neither outcome of the code reaches the view.
-     * Only a transport failure shows a toast.
+     * Sends readNew for newId. Neither outcome of the code reaches the view. Only a transport
+     * failure shows a toast.
      */
-    public void deleteNews(int type) {
-        addDisposable(retrofitService.createRs(Api.class).readNew(type), new XBaseObserver<BaseResult<String>>(baseView) {
+    public void readNew(int newId) {
+        addDisposable(retrofitService.createRs(Api.class).readNew(newId), new XBaseObserver<BaseResult<String>>(baseView) {
             @Override
             public void onSuccess(BaseResult<String> o) {
                 if (o.code() == 0) {
