@@ -409,7 +409,7 @@ public class RegisteredNurseAcy extends BaseActivity<RegisteredNursePresenter> i
         //指定开启系统相机的Action
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         Uri uri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(this, ImagePickerProvider.getFileProviderName(this), new File(mFilePath));
         } else {
             uri = Uri.fromFile(new File(mFilePath));

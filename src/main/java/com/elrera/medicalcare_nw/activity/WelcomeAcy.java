@@ -45,7 +45,7 @@ public class WelcomeAcy extends BaseActivity<WelcomePresenter> implements IWelco
      * Defaults to 1, so the app keeps running until a response says otherwise.
      */
     int result=1;
-    // Opens the next screen after the delay; cancelled when this screen goes
+    // Opens the next screen after the delay; cancelled when this screen is destroyed.
     private Timer timer;
     private void appControl(){
 

@@ -81,13 +81,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
      */
     private void handleWeixinPay(BaseResp resp) {
         switch (resp.errCode) {
-            case 0:
+            case BaseResp.ErrCode.ERR_OK:
                 LogUtils.e("微信支付成功");
                 break;
-            case -1:
+            case BaseResp.ErrCode.ERR_COMM:
                 LogUtils.e("微信支付：" + resp.errStr);
                 break;
-            case -2:
+            case BaseResp.ErrCode.ERR_USER_CANCEL:
                 LogUtils.e("微信支付被取消");
                 break;
         }
@@ -136,7 +136,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             WeixinLoginReturnEvent weixinLoginReturnEvent = new WeixinLoginReturnEvent();
             weixinLoginReturnEvent.setResp(sendAuthResp);
             EventBus.getDefault().postSticky(weixinLoginReturnEvent);
-        } else if (-2 == resp.errCode) {
+        } else if (BaseResp.ErrCode.ERR_USER_CANCEL == resp.errCode) {
             // An error code of -2 marks a user cancel and posts a plain sticky string; other
             // failure codes post no event.
             EventBus.getDefault().postSticky("WX_LOGIN_CANCEL");

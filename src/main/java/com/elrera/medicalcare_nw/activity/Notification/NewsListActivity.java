@@ -84,7 +84,6 @@ public class NewsListActivity extends BaseActivity<NewsInfoPresenter> implements
         public void onItemClick(SwipeMenuBridge menuBridge, int position) {
             menuBridge.closeMenu();
             int direction = menuBridge.getDirection(); // 左侧还是右侧菜单。
-            int adapterPosition = menuBridge.getPosition(); // RecyclerView的Item的position。
             if (direction == SwipeRecyclerView.RIGHT_DIRECTION) {//删除
                 presenter.deleteNews(list.get(position).getNewId());
             }

@@ -102,9 +102,6 @@ public class CreateNursingLogActivity extends BaseActivity<CreateNurPresenter> i
     public void showSuccess(CreateNurBean data) {
         if(data!=null){
             txtName.setText("护理对象："+data.getName());
-            if(list!=null){
-            int  mm =list.size();
-            }
 
             // getProjects() must not be null, because addAll throws on null.
             list.addAll(data.getProjects());

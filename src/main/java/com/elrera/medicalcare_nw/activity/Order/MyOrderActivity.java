@@ -20,7 +20,6 @@ import com.elrera.medicalcare_nw.R;
 import com.elrera.medicalcare_nw.activity.checkwork.MyLeaveActivity;
 import com.elrera.medicalcare_nw.adapter.OrderAdapter;
 import com.elrera.medicalcare_nw.base.BaseActivity;
-import com.elrera.medicalcare_nw.bean.OederBean;
 import com.elrera.medicalcare_nw.mvp.presenter.MyOrderPresenter;
 import com.elrera.medicalcare_nw.mvp.view.IMyOederView;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
@@ -123,7 +122,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderPresenter> implements I
                     case R.id.txtInfo:
                         // Assumes every adapter item is an OederBean. MyOrderInfoActivity reads
                         // this under the key "ID".
-                        startActivity(new Intent(MyOrderActivity.this, MyOrderInfoActivity.class).putExtra("ID", ((OederBean) mAdapter.getData().get(position)).getId()));
+                        startActivity(new Intent(MyOrderActivity.this, MyOrderInfoActivity.class).putExtra("ID", mAdapter.getData().get(position).getId()));
                         break;
                 }
             }
@@ -132,7 +131,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderPresenter> implements I
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ToastUtils.showShort("订单详情");
-                startActivity(new Intent(MyOrderActivity.this, MyOrderInfoActivity.class).putExtra("ID", ((OederBean) mAdapter.getData().get(position)).getId()));
+                startActivity(new Intent(MyOrderActivity.this, MyOrderInfoActivity.class).putExtra("ID", mAdapter.getData().get(position).getId()));
             }
         });
         // Sent only after the listeners and the tab selection are in place.

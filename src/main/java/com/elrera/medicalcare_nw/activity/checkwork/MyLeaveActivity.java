@@ -22,6 +22,7 @@ import com.elrera.medicalcare_nw.mvp.presenter.MyLeavePresenter;
 import com.elrera.medicalcare_nw.mvp.view.IMyLeaveView;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 /**
  * Lists the user's leave requests. Tapping a row opens its details, txtLeave cancels a request
@@ -74,7 +75,7 @@ public class MyLeaveActivity extends BaseActivity<MyLeavePresenter> implements I
                             .setTitle("撤销请假")
                             .setMessage("确定要撤销请假吗？")
                             .addAction("取消", (dialog1, index) -> dialog1.dismiss())
-                            .addAction(0, "确定", 2, (dialog1, index) -> {
+                            .addAction(0, "确定", QMUIDialogAction.ACTION_PROP_NEGATIVE, (dialog1, index) -> {
                                 // The position is the one captured at tap time. It is read from
                                 // the adapter's current data when the user confirms.
                                 presenter.cancelLeave(mAdapter.getData().get(position).getAttendsId());

@@ -18,7 +18,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elrera.medicalcare_nw.R;
 import com.elrera.medicalcare_nw.adapter.CardAdapter;
 import com.elrera.medicalcare_nw.base.BaseActivity;
-import com.elrera.medicalcare_nw.bean.BankCardBean;
 import com.elrera.medicalcare_nw.mvp.presenter.MyCardPresenter;
 import com.elrera.medicalcare_nw.mvp.view.IMyCardView;
 import com.elrera.medicalcare_nw.widget.BaseDialog;
@@ -65,7 +64,7 @@ public class MyCardActivity extends BaseActivity<MyCardPresenter> implements IMy
                     case R.id.relieve:
                         // The outer field is named explicitly because the callback parameter
                         // shadows it. Only the card number of the tapped row is passed on.
-                        showDialog(((BankCardBean) MyCardActivity.this.adapter.getData().get(position)).getCardNumber());
+                        showDialog(MyCardActivity.this.adapter.getData().get(position).getCardNumber());
                         break;
                 }
             }
